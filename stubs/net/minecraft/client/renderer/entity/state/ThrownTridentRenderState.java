@@ -1,0 +1,5 @@
+// Stand-in for the game's class, which cannot be had here: only what the library calls.
+package net.minecraft.client.renderer.entity.state;
+
+public class ThrownTridentRenderState {
+}
