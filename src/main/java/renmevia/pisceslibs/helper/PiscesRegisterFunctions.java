@@ -51,12 +51,12 @@ public class PiscesRegisterFunctions
         return ItemAttributeModifiers.builder()
                 .add(
                         Attributes.ENTITY_INTERACTION_RANGE,
-                        new AttributeModifier(BASE_ENTITY_INTERACTION_RANGE_ID.get(), Math.max(0,(double) (maxReach - 3)), AttributeModifier.Operation.ADD_VALUE),
+                        new AttributeModifier(BASE_ENTITY_INTERACTION_RANGE_ID.get(), Math.max(0, maxReach - 3), AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.MAINHAND
                 )
                 .add(
                         Attributes.BLOCK_INTERACTION_RANGE,
-                        new AttributeModifier(BASE_BLOCK_INTERACTION_RANGE_ID.get(), Math.max(0,(double) (maxReach - 3)), AttributeModifier.Operation.ADD_VALUE),
+                        new AttributeModifier(BASE_BLOCK_INTERACTION_RANGE_ID.get(), Math.max(0, maxReach - 3), AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.MAINHAND
                 )
                 .build();
@@ -106,16 +106,16 @@ public class PiscesRegisterFunctions
      */
     public static ItemAttributeModifiers createRangeAndDamageAttributes(ToolMaterial material, float attackDamageBaseline, float attackSpeedBaseline, float maxReach) {
         return ItemAttributeModifiers.builder()
-                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, (double)(attackDamageBaseline + material.attackDamageBonus()), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-                .add(Attributes.ATTACK_SPEED, new AttributeModifier(Item.BASE_ATTACK_SPEED_ID, (double)attackSpeedBaseline, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
+                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, attackDamageBaseline + material.attackDamageBonus(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
+                .add(Attributes.ATTACK_SPEED, new AttributeModifier(Item.BASE_ATTACK_SPEED_ID, attackSpeedBaseline, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
                 .add(
                         Attributes.ENTITY_INTERACTION_RANGE,
-                        new AttributeModifier(BASE_ENTITY_INTERACTION_RANGE_ID.get(), Math.max(0,(double) (maxReach - 3)), AttributeModifier.Operation.ADD_VALUE),
+                        new AttributeModifier(BASE_ENTITY_INTERACTION_RANGE_ID.get(), Math.max(0, maxReach - 3), AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.MAINHAND
                 )
                 .add(
                         Attributes.BLOCK_INTERACTION_RANGE,
-                        new AttributeModifier(BASE_BLOCK_INTERACTION_RANGE_ID.get(), Math.max(0,(double) (maxReach - 3)), AttributeModifier.Operation.ADD_VALUE),
+                        new AttributeModifier(BASE_BLOCK_INTERACTION_RANGE_ID.get(), Math.max(0, maxReach - 3), AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.MAINHAND
                 )
                 .build();
