@@ -125,15 +125,15 @@ public class PiscesRegisterFunctions
      * Maps the library enum to vanilla tool materials. Any value not listed, including null, falls
      * back to wood.
      */
-    public static ToolMaterial getMaterial(ItemMaterial enumtype)
+    public static ToolMaterial getMaterial(ItemMaterial materialEnum)
     {
-        if (enumtype == ItemMaterial.WOOD) {return ToolMaterial.WOOD;}
-        else if (enumtype == ItemMaterial.STONE) {return ToolMaterial.STONE;}
-        else if (enumtype == ItemMaterial.GOLD) {return ToolMaterial.GOLD;}
-        else if (enumtype == ItemMaterial.COPPER) {return ToolMaterial.COPPER;}
-        else if (enumtype == ItemMaterial.IRON) {return ToolMaterial.IRON;}
-        else if (enumtype == ItemMaterial.DIAMOND) {return ToolMaterial.DIAMOND;}
-        else if (enumtype == ItemMaterial.NETHERITE) {return ToolMaterial.NETHERITE;}
+        if (materialEnum == ItemMaterial.WOOD) {return ToolMaterial.WOOD;}
+        else if (materialEnum == ItemMaterial.STONE) {return ToolMaterial.STONE;}
+        else if (materialEnum == ItemMaterial.GOLD) {return ToolMaterial.GOLD;}
+        else if (materialEnum == ItemMaterial.COPPER) {return ToolMaterial.COPPER;}
+        else if (materialEnum == ItemMaterial.IRON) {return ToolMaterial.IRON;}
+        else if (materialEnum == ItemMaterial.DIAMOND) {return ToolMaterial.DIAMOND;}
+        else if (materialEnum == ItemMaterial.NETHERITE) {return ToolMaterial.NETHERITE;}
         else return ToolMaterial.WOOD;
     }
 
@@ -151,7 +151,7 @@ public class PiscesRegisterFunctions
     public static <T extends Entity> EntityType<T> registerEntity(RegistryCollection<EntityType<?>> moblist,
                                                                   String modid,
                                                                   String name,
-                                                                  EntityType.EntityFactory<T> entitytype,
+                                                                  EntityType.EntityFactory<T> entityFactory,
                                                                   MobCategory mobcategory,
                                                                   float sizeWidth,
                                                                   float sizeHeight)
@@ -159,7 +159,7 @@ public class PiscesRegisterFunctions
         return Registry.register(
                 BuiltInRegistries.ENTITY_TYPE,
                 new ModResourceLocation(modid, name).get(),
-                EntityType.Builder.of(entitytype, mobcategory)
+                EntityType.Builder.of(entityFactory, mobcategory)
                         .sized(sizeWidth, sizeHeight)
                         .clientTrackingRange(64)
                         .updateInterval(10)
@@ -173,7 +173,7 @@ public class PiscesRegisterFunctions
     public static <T extends Entity> EntityType<T> registerEntity(RegistryCollection<EntityType<?>> moblist,
                                                                   String modid,
                                                                   String name,
-                                                                  EntityType.EntityFactory<T> entitytype,
+                                                                  EntityType.EntityFactory<T> entityFactory,
                                                                   MobCategory mobcategory,
                                                                   float sizeWidth,
                                                                   float sizeHeight,
@@ -183,7 +183,7 @@ public class PiscesRegisterFunctions
         return Registry.register(
                 BuiltInRegistries.ENTITY_TYPE,
                 new ModResourceLocation(modid, name).get(),
-                EntityType.Builder.of(entitytype, mobcategory)
+                EntityType.Builder.of(entityFactory, mobcategory)
                         .sized(sizeWidth, sizeHeight)
                         .clientTrackingRange(clientTrackingRange)
                         .updateInterval(updateInterval)
@@ -269,12 +269,12 @@ public class PiscesRegisterFunctions
             float attackDamageBaseline,
             float attackSpeedBaseline,
             boolean isFireResistant,
-            BiFunction<Item.Properties, Float, R> item
+            BiFunction<Item.Properties, Float, R> itemFactory
     ) {
         return Registry.register(
                 BuiltInRegistries.ITEM,
                 new ModResourceLocation(modid, name).get(),
-                item.apply(
+                itemFactory.apply(
                         isFireResistant
                                 ? new Item.Properties()
                                 .sword(getMaterial(materialEnum), attackDamageBaseline, attackSpeedBaseline)
@@ -301,13 +301,13 @@ public class PiscesRegisterFunctions
             float attackDamageBaseline,
             float attackSpeedBaseline,
             boolean isFireResistant,
-            BiFunction<Item.Properties, Float, R> item,
+            BiFunction<Item.Properties, Float, R> itemFactory,
             float maxReach, float maxCreativeReach
     ) {
         return Registry.register(
                 BuiltInRegistries.ITEM,
                 new ModResourceLocation(modid, name).get(),
-                item.apply(
+                itemFactory.apply(
                         isFireResistant
                                 ? applyRangeAndDamageProperties(
                                 getMaterial(materialEnum),
@@ -341,14 +341,14 @@ public class PiscesRegisterFunctions
             float attackDamageBaseline,
             float attackSpeedBaseline,
             boolean isFireResistant,
-            BiFunction<Item.Properties, Float, R> item,
+            BiFunction<Item.Properties, Float, R> itemFactory,
             float maxReach, float maxCreativeReach,
             float hitboxMargin, float mobFactor
     ) {
         return Registry.register(
                 BuiltInRegistries.ITEM,
                 new ModResourceLocation(modid, name).get(),
-                item.apply(
+                itemFactory.apply(
                         isFireResistant
                                 ? applyRangeAndDamageProperties(
                                 getMaterial(materialEnum),

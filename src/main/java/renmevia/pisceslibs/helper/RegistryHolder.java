@@ -91,26 +91,26 @@ public final class RegistryHolder<T> implements Supplier<T> {
      */
     public <R extends Item> RegistryHolder(final RegistryCollection<Item> collection, final String modid,
             final String registryname, final ItemMaterial material, final float attackDamageBaseline,
-            final float attackSpeedBaseline, final boolean isFireResistant, BiFunction<Item.Properties, Float, R> item) {
+            final float attackSpeedBaseline, final boolean isFireResistant, BiFunction<Item.Properties, Float, R> itemFactory) {
         this.value = (T) PiscesRegisterFunctions.registerThrowingWeaponItem(collection, modid, registryname, material,
-                attackDamageBaseline, attackSpeedBaseline, isFireResistant, item);
+                attackDamageBaseline, attackSpeedBaseline, isFireResistant, itemFactory);
     }
 
     public <R extends Item> RegistryHolder(final RegistryCollection<Item> collection, final String modid,
             final String registryname, final ItemMaterial material, final float attackDamageBaseline,
-            final float attackSpeedBaseline, final boolean isFireResistant, BiFunction<Item.Properties, Float, R> item,
+            final float attackSpeedBaseline, final boolean isFireResistant, BiFunction<Item.Properties, Float, R> itemFactory,
             final float maxReach, final float maxCreativeReach) {
         this.value = (T) PiscesRegisterFunctions.registerThrowingWeaponItem(collection, modid, registryname, material,
-                attackDamageBaseline, attackSpeedBaseline, isFireResistant, item,
+                attackDamageBaseline, attackSpeedBaseline, isFireResistant, itemFactory,
                 maxReach, maxCreativeReach);
     }
 
     public <R extends Item> RegistryHolder(final RegistryCollection<Item> collection, final String modid,
             final String registryname, final ItemMaterial material, final float attackDamageBaseline,
-            final float attackSpeedBaseline, final boolean isFireResistant, BiFunction<Item.Properties, Float, R> item,
+            final float attackSpeedBaseline, final boolean isFireResistant, BiFunction<Item.Properties, Float, R> itemFactory,
             final float maxReach, final float maxCreativeReach, final float hitboxMargin, final float mobFactor) {
         this.value = (T) PiscesRegisterFunctions.registerThrowingWeaponItem(collection, modid, registryname, material,
-                attackDamageBaseline, attackSpeedBaseline, isFireResistant, item,
+                attackDamageBaseline, attackSpeedBaseline, isFireResistant, itemFactory,
                 maxReach, maxCreativeReach, hitboxMargin, mobFactor);
     }
 
@@ -150,20 +150,20 @@ public final class RegistryHolder<T> implements Supplier<T> {
     // ---------- entity ----------
 
     public <E extends Entity> RegistryHolder(final RegistryCollection<EntityType<?>> collection, final String modid,
-            final String registryname, final EntityType.EntityFactory<E> entitytype, final MobCategory mobcategory,
+            final String registryname, final EntityType.EntityFactory<E> entityFactory, final MobCategory mobcategory,
             final float sizeWidth, final float sizeHeight) {
         // Entity holders take a RegistryCollection of EntityType, so T is expected to be an
         // EntityType of the factory's entity type.
-        this.value = (T) PiscesRegisterFunctions.registerEntity(collection, modid, registryname, entitytype, mobcategory,
+        this.value = (T) PiscesRegisterFunctions.registerEntity(collection, modid, registryname, entityFactory, mobcategory,
                 sizeWidth, sizeHeight);
     }
 
     public <E extends Entity> RegistryHolder(final RegistryCollection<EntityType<?>> collection, final String modid,
-            final String registryname, final EntityType.EntityFactory<E> entitytype, final MobCategory mobcategory,
+            final String registryname, final EntityType.EntityFactory<E> entityFactory, final MobCategory mobcategory,
             final float sizeWidth, final float sizeHeight, final int clientTrackingRange, final int updateInterval) {
         // clientTrackingRange and updateInterval are ints, which is what separates this overload
         // from the float-only one above.
-        this.value = (T) PiscesRegisterFunctions.registerEntity(collection, modid, registryname, entitytype, mobcategory,
+        this.value = (T) PiscesRegisterFunctions.registerEntity(collection, modid, registryname, entityFactory, mobcategory,
                 sizeWidth, sizeHeight, clientTrackingRange, updateInterval);
     }
 
